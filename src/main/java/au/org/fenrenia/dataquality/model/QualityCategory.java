@@ -1,7 +1,7 @@
 package au.org.fenrenia.dataquality.model;
 
 /**
- * A category of a quality profile, as Gson reads it from the service's JSON.
+ * A category of a quality profile, as the service sends it.
  */
 public class QualityCategory {
   public Integer id;

@@ -1,7 +1,7 @@
 package au.org.fenrenia.dataquality.model;
 
 /**
- * A filter of a quality category, as Gson reads it from the service's JSON.
+ * A filter of a quality category, as the service sends it.
  */
 public class QualityFilter {
   public Integer id;

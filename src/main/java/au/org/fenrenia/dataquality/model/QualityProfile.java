@@ -1,7 +1,7 @@
 package au.org.fenrenia.dataquality.model;
 
 /**
- * A quality profile, as Gson reads it from the service's JSON.
+ * A quality profile, as the service sends it.
  */
 public class QualityProfile {
   public Integer id;
