@@ -44,7 +44,8 @@ public class ApiTest {
   public void categories() throws Exception {
     CategoriesApi api = retrofit.create(CategoriesApi.class);
     assertEquals("B", first(api.categories("2", 3), "/2/categories?max=3").name);
-    assertEquals("B", first(api.categoriesId("2", 4), "/2/categories/4").name);
+    var c = first(api.categoriesId("2", 4), "/2/categories/4");
+    assertEquals("QualityCategoryB", c.getClass().getSimpleName() + c.name);
   }
 
   @Test

@@ -1,7 +1,6 @@
 package au.org.fenrenia.dataquality.api;
 
 import au.org.fenrenia.dataquality.model.QualityCategory;
-import au.org.fenrenia.dataquality.model.QualityProfile;
 
 import java.util.List;
 
@@ -34,11 +33,11 @@ public interface CategoriesApi {
    * Quality Categories
    * @param profileId Quality Profile Id (required)
    * @param id Quality Categories Id (required)
-   * @return Call&lt;List&lt;QualityProfile&gt;&gt;
+   * @return Call&lt;List&lt;QualityCategory&gt;&gt;
    */
   
   @GET("api/v1/profiles/{profileId}/categories/{id}")
-  Call<List<QualityProfile>> categoriesId(
+  Call<List<QualityCategory>> categoriesId(
     @Path("profileId") String profileId, @Path("id") Integer id
   );
 
